@@ -1,0 +1,70 @@
+package no.renraria.dadobugbiomes.biome;
+
+import net.minecraft.class_1299;
+import net.minecraft.class_1311;
+import net.minecraft.class_1959;
+import net.minecraft.class_2893;
+import net.minecraft.class_3864;
+import net.minecraft.class_4763;
+import net.minecraft.class_4968;
+import net.minecraft.class_5464;
+import net.minecraft.class_5470;
+import net.minecraft.class_5471;
+import net.minecraft.class_5483;
+import net.minecraft.class_5485;
+
+import no.renraria.dadobugbiomes.EntryModule;
+
+/**
+ * River form of FarmlandBiome. It merges the river spawn entries with the farmland field_6302 list
+ * and adds no method_30580 or method_30581 call.
+ */
+public class FarmlandRiverBiome {
+    public static class_1959 FarmlandRiverBiome() {
+        class_5483.class_5496 spawnSettings = new class_5483.class_5496();
+        class_5485.class_5495 generationSettings = new class_5485.class_5495();
+        generationSettings.method_30996(class_5471.field_26327);
+        class_3864.method_16983(generationSettings);
+        class_3864.method_17002(generationSettings);
+        class_3864.method_28440(generationSettings);
+        class_3864.method_32236(generationSettings);
+        class_3864.method_17004(generationSettings);
+        class_3864.method_36453(generationSettings);
+        class_3864.method_17006(generationSettings);
+        class_3864.method_17010(generationSettings);
+        class_3864.method_17019(generationSettings);
+        class_3864.method_16977(generationSettings);
+        class_3864.method_16979(generationSettings);
+        class_3864.method_16982(generationSettings);
+        class_3864.method_16984(generationSettings);
+        class_3864.method_16996(generationSettings);
+        class_3864.method_16999(generationSettings);
+        // Two separate field_13178 features are added, this one and field_26138 below. Both stay,
+        // in call order.
+        generationSettings.method_30992(class_2893.class_2895.field_13178, EntryModule.FARMSUGARCANERIVER);
+        // These are the same three entries as DioriteRiver and FrozenWastesRiver. The field_6302
+        // entry here joins the seven farmland ones below, making the total in that category 415 +
+        // 100 = 515.
+        spawnSettings.method_31011(class_1311.field_6300, new class_5483.class_1964(class_1299.field_6114, 2, 1, 4)).method_31011(class_1311.field_24460, new class_5483.class_1964(class_1299.field_6073, 5, 1, 5))
+                .method_31011(class_1311.field_6302, new class_5483.class_1964(class_1299.field_6123, 100, 1, 1));
+
+        // This is the river variant of the plot feature, PLANTPLOTCONFIGUREDRIVER, where
+        // FarmlandBiome uses PLANTPLOTCONFIGURED.
+        generationSettings.method_30992(class_2893.class_2895.field_13179, EntryModule.PLANTPLOTCONFIGUREDRIVER);
+
+        generationSettings.method_30995(class_5470.field_26316);
+        generationSettings.method_30992(class_2893.class_2895.field_13178, class_5464.field_26138);
+        // This copies FarmlandBiome's list exactly, so weights changed there are not picked up
+        // here.
+        spawnSettings.method_31011(class_1311.field_6302, new class_5483.class_1964(class_1299.field_6051, 95, 4, 4));
+        spawnSettings.method_31011(class_1311.field_6302, new class_5483.class_1964(class_1299.field_6054, 5, 1, 1));
+        spawnSettings.method_31011(class_1311.field_6302, new class_5483.class_1964(class_1299.field_6137, 100, 4, 4));
+        spawnSettings.method_31011(class_1311.field_6302, new class_5483.class_1964(class_1299.field_6046, 100, 4, 4));
+        spawnSettings.method_31011(class_1311.field_6302, new class_5483.class_1964(class_1299.field_6069, 100, 4, 4));
+        spawnSettings.method_31011(class_1311.field_6302, new class_5483.class_1964(class_1299.field_6091, 10, 1, 4));
+        spawnSettings.method_31011(class_1311.field_6302, new class_5483.class_1964(class_1299.field_6145, 5, 1, 1));
+        return (new class_1959.class_1960()).method_8735(class_1959.class_1963.field_9382).method_8738(class_1959.class_1961.field_9369).method_8740(-0.5F).method_8743(0.0F).method_8747(0.5F).method_8727(0.9F).method_24379((new class_4763.class_4764()).method_24395(4159204).method_24397(329011).method_24392(12638463).method_30820(7843327).method_24943(class_4968.field_23146).method_24391()).method_30974(spawnSettings.method_31007()).method_30973(generationSettings.method_30987()).method_30972();
+
+    }
+
+}

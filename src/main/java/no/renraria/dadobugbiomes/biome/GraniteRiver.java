@@ -1,0 +1,82 @@
+package no.renraria.dadobugbiomes.biome;
+
+import net.minecraft.class_1299;
+import net.minecraft.class_1311;
+import net.minecraft.class_1959;
+import net.minecraft.class_2893;
+import net.minecraft.class_3864;
+import net.minecraft.class_4763;
+import net.minecraft.class_4968;
+import net.minecraft.class_5464;
+import net.minecraft.class_5470;
+import net.minecraft.class_5483;
+import net.minecraft.class_5485;
+
+import no.renraria.dadobugbiomes.EntryModule;
+
+public class GraniteRiver {
+
+    /**
+     * Negative depth -0.5 with zero scale sinks the surface into a flat channel below the
+     * neighbouring granite biomes.
+     */
+    public static class_1959 GraniteRiver(){
+        float temperature = 2.0f;
+        float downfall = 0.0f;
+        // Zero scale removes height variation, so the riverbed stays level.
+        float depth = -0.5F;
+        float scale = 0.0F;
+
+        class_5483.class_5496 spawnSettings = new class_5483.class_5496();
+        class_5485.class_5495 generationSettings = new class_5485.class_5495().method_30996(EntryModule.GRANITECONFIGURED);
+
+        class_3864.method_16983(generationSettings);
+        class_3864.method_17002(generationSettings);
+        class_3864.method_28440(generationSettings);
+        class_3864.method_32236(generationSettings);
+        class_3864.method_17004(generationSettings);
+        class_3864.method_17006(generationSettings);
+        class_3864.method_17010(generationSettings);
+        // method_17019 is added here as in GlassDesertRiver; the non-river granite biomes leave it
+        // out.
+        class_3864.method_17019(generationSettings);
+        class_3864.method_16977(generationSettings);
+        class_3864.method_16979(generationSettings);
+        class_3864.method_16982(generationSettings);
+        class_3864.method_16984(generationSettings);
+        class_3864.method_16996(generationSettings);
+        class_3864.method_16999(generationSettings);
+
+        // Same three spawn entries as GlassDesertRiver: weights 2, 5 and 100, the last with group
+        // size fixed at 1.
+        spawnSettings.method_31011(class_1311.field_6300, new class_5483.class_1964(class_1299.field_6114, 2, 1, 4))
+                .method_31011(class_1311.field_24460, new class_5483.class_1964(class_1299.field_6073, 5, 1, 5))
+                .method_31011(class_1311.field_6302, new class_5483.class_1964(class_1299.field_6123, 100, 1, 1));
+
+        // field_26316 here replaces the field_26317 used by the land granite biomes.
+        generationSettings.method_30995(class_5470.field_26316);
+        // field_26138 in step field_13178 is shared with GlassDesertRiver and runs after the
+        // surface builder's features.
+        generationSettings.method_30992(class_2893.class_2895.field_13178, class_5464.field_26138);
+
+        // method_30581 appends to the spawn builder after the explicit entries, so both sets
+        // survive into method_31007.
+        class_3864.method_30581(spawnSettings);
+        return (new class_1959.class_1960())
+                .method_8735(class_1959.class_1963.field_9384)
+                .method_8738(class_1959.class_1961.field_9368)
+                .method_8740(depth)
+                .method_8743(scale)
+                .method_8747(temperature)
+                .method_8727(downfall)
+                .method_24379(new class_4763.class_4764()
+                        .method_24395(4159204)
+                        .method_24397(329011)
+                        .method_24392(12638463)
+                        .method_30820(7843327)
+                        .method_24943(class_4968.field_23146).method_24391())
+                .method_30974(spawnSettings.method_31007())
+                .method_30973(generationSettings.method_30987())
+                .method_30972();
+    }
+}

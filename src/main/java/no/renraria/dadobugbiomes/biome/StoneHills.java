@@ -1,0 +1,72 @@
+package no.renraria.dadobugbiomes.biome;
+
+import net.minecraft.class_1959;
+import net.minecraft.class_3864;
+import net.minecraft.class_4763;
+import net.minecraft.class_4968;
+import net.minecraft.class_5470;
+import net.minecraft.class_5471;
+import net.minecraft.class_5483;
+import net.minecraft.class_5485;
+
+/**
+ * Holds a single factory that builds a new biome; it keeps no state.
+ */
+public class StoneHills {
+    /**
+     * Every call makes fresh spawn and generation builders, so each call returns a separate biome
+     * object.
+     */
+    public static class_1959 StoneHills() {
+
+        class_5483.class_5496 spawnSettings = new class_5483.class_5496();
+        class_5485.class_5495 generationSettings = new class_5485.class_5495();
+
+        // The surface setting goes on first, before any shared feature helpers run on the same
+        // builder.
+        generationSettings.method_30996(class_5471.field_26333);
+
+        class_3864.method_16983(generationSettings);
+
+        class_3864.method_17002(generationSettings);
+        class_3864.method_28440(generationSettings);
+        class_3864.method_32236(generationSettings);
+        class_3864.method_17004(generationSettings);
+        class_3864.method_36453(generationSettings);
+        class_3864.method_17006(generationSettings);
+        class_3864.method_17010(generationSettings);
+
+        class_3864.method_16977(generationSettings);
+        class_3864.method_16979(generationSettings);
+        class_3864.method_16982(generationSettings);
+        class_3864.method_16984(generationSettings);
+        class_3864.method_16996(generationSettings);
+        class_3864.method_16999(generationSettings);
+
+        // This is appended after all the shared helper calls, so it is not part of the common
+        // feature list copied into the other biomes.
+        generationSettings.method_30995(class_5470.field_26317);
+
+        class_3864.method_30581(spawnSettings);
+
+
+        // Both settings builders are only read here, when the chain finishes, so every feature or
+        // spawn must be added above this point.
+        return (new class_1959.class_1960())
+                .method_8735(class_1959.class_1963.field_9384)
+                .method_8738(class_1959.class_1961.field_9356)
+                .method_8740(0.45F)
+                .method_8743(0.3F)
+                .method_8747(2F)
+                .method_8727(0.0F)
+                .method_24379((new class_4763.class_4764())
+                        .method_24395(0x3f76e4)
+                        .method_24397(0x050533)
+                        .method_24392(0xc0d8ff)
+                        .method_30820(0x77adff)
+                        .method_24943(class_4968.field_23146).method_24391())
+                .method_30974(spawnSettings.method_31007())
+                .method_30973(generationSettings.method_30987())
+                .method_30972();
+    }
+}

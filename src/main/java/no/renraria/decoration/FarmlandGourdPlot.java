@@ -15,6 +15,8 @@ import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
 
+import no.renraria.biomemod.decoration.FarmlandFeatureConfig;
+
 /**
  * Places a liquid block with a cover on top, then scatters plant and gourd pairs on tagged ground
  * around it.

@@ -6,7 +6,13 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
 
-import no.renraria.ExpectPlatformBox;
+import no.renraria.biomemod.ExpectPlatformBox;
+import no.renraria.biomemod.decoration.BuddingAmethystGenerator;
+import no.renraria.biomemod.decoration.FarmlandFeatureConfig;
+import no.renraria.biomemod.decoration.FarmlandGourdPlot;
+import no.renraria.biomemod.decoration.IceSpikeOnGrass;
+import no.renraria.biomemod.decoration.WheatSpikes;
+import no.renraria.biomemod.decoration.farmlandWheatPlot;
 
 /**
  * Builds the mod's feature instances once, at class load, and registers them under the

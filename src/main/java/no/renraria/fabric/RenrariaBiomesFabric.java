@@ -2,10 +2,10 @@ package no.renraria.fabric;
 
 import net.fabricmc.api.ModInitializer;
 
-import no.renraria.EntryModule;
-import no.renraria.biome.BiomeRegistry;
-import no.renraria.decoration.ConstructedFeatureRegistry;
-import no.renraria.decoration.FeatureRegistry;
+import no.renraria.biomemod.EntryModule;
+import no.renraria.biomemod.biome.BiomeRegistry;
+import no.renraria.biomemod.decoration.ConstructedFeatureRegistry;
+import no.renraria.biomemod.decoration.FeatureRegistry;
 
 import terrablender.api.TerraBlenderApi;
 

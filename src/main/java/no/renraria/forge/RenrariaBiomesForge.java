@@ -14,10 +14,10 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
 
-import no.renraria.EntryModule;
-import no.renraria.biome.BiomeRegistry;
-import no.renraria.decoration.ConstructedFeatureRegistry;
-import no.renraria.decoration.FeatureRegistry;
+import no.renraria.biomemod.EntryModule;
+import no.renraria.biomemod.biome.BiomeRegistry;
+import no.renraria.biomemod.decoration.ConstructedFeatureRegistry;
+import no.renraria.biomemod.decoration.FeatureRegistry;
 
 /**
  * Mod id must match the namespace used by both DeferredRegisters and by the architectury bus
@@ -70,8 +70,8 @@ public class RenrariaBiomesForge {
     /**
      * Filled through ExpectPlatformBoxImpl.addBiome; entries go under the dadobugbiomes namespace.
      */
-    public static final DeferredRegister<Biome> BIOMES = DeferredRegister.create(ForgeRegistries.BIOMES, "dadobugbiomes");
+    public static final DeferredRegister<Biome> BIOMES = no.renraria.biomemod.forge.RenrariaBiomesForge.BIOMES;
 
-    public static final DeferredRegister<Feature<?>> FEATURES = DeferredRegister.create(ForgeRegistries.FEATURES, "dadobugbiomes");
+    public static final DeferredRegister<Feature<?>> FEATURES = no.renraria.biomemod.forge.RenrariaBiomesForge.FEATURES;
 
 }

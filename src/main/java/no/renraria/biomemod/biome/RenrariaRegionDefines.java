@@ -64,7 +64,7 @@ public class RenrariaRegionDefines {
      * processArray and processMap.
      */
     public static regionArray configMegafarmRegion(){
-        ResourceKey<Biome>[][] oceanBiomes = {
+        ResourceKey<Biome>[][] oceanBiomes = new ResourceKey[][] {
                 {Biomes.f_48211_, Biomes.f_48211_, Biomes.f_48211_, Biomes.f_48211_, Biomes.f_48211_},
                 {Biomes.f_48168_, Biomes.f_48168_, Biomes.f_48168_, Biomes.f_48168_, Biomes.f_48168_},
                 {Biomes.f_48174_, Biomes.f_48174_, Biomes.f_48174_, Biomes.f_48174_, Biomes.f_48174_},
@@ -72,7 +72,7 @@ public class RenrariaRegionDefines {
                 {Biomes.f_48166_, Biomes.f_48166_, Biomes.f_48166_, Biomes.f_48166_, Biomes.f_48166_},
         };
 
-        ResourceKey<Biome>[][] deepOceanBiomes = {
+        ResourceKey<Biome>[][] deepOceanBiomes = new ResourceKey[][] {
                 {Biomes.f_48172_, Biomes.f_48172_, Biomes.f_48172_, Biomes.f_48172_, Biomes.f_48172_},
                 {Biomes.f_48171_, Biomes.f_48171_, Biomes.f_48171_, Biomes.f_48171_, Biomes.f_48171_},
                 {Biomes.f_48225_, Biomes.f_48225_, Biomes.f_48225_, Biomes.f_48225_, Biomes.f_48225_},
@@ -80,7 +80,7 @@ public class RenrariaRegionDefines {
                 {Biomes.f_48166_, Biomes.f_48166_, Biomes.f_48166_, Biomes.f_48166_, Biomes.f_48166_},
         };
 
-        ResourceKey<Biome>[][] commonBiomes =  {
+        ResourceKey<Biome>[][] commonBiomes =  new ResourceKey[][] {
                 {BiomeRegistry.SNOWYGRAZINGFIELDBIOME, BiomeRegistry.SNOWYGRAZINGFIELDBIOME, BiomeRegistry.SNOWYGRAZINGFIELDBIOME, BiomeRegistry.SNOWYGRAZINGFIELDBIOME, BiomeRegistry.SNOWYGRAZINGFIELDBIOME},
                 {BiomeRegistry.BEETROOTFIELDBIOME, BiomeRegistry.CARROTFIELDBIOME, BiomeRegistry.POTATOFIELDBIOME, BiomeRegistry.VEGETABLEFIELDBIOME, BiomeRegistry.VEGETABLEFIELDBIOME},
                 {BiomeRegistry.VEGETABLEFIELDBIOME, BiomeRegistry.VEGETABLEFIELDBIOME, BiomeRegistry.FARMLANDBIOME, BiomeRegistry.FARMLANDBIOME, BiomeRegistry.FARMLANDBIOME},
@@ -89,7 +89,7 @@ public class RenrariaRegionDefines {
         };
         // A null cell here means no entry for that position. Rows and columns stay 5 wide so the
         // shape matches commonBiomes.
-        ResourceKey<Biome>[][] uncommonBiomes = {
+        ResourceKey<Biome>[][] uncommonBiomes = new ResourceKey[][] {
                 {BiomeRegistry.SNOWYGRAZINGFIELDICESPIKESBIOME, null, null, null, null},
                 {null, BiomeRegistry.PUMPKINFIELDBIOME, BiomeRegistry.GOURDFIELDBIOME, BiomeRegistry.MELONFIELDBIOME, null},
                 {null, BiomeRegistry.PUMPKINFIELDBIOME, BiomeRegistry.GOURDFIELDBIOME, BiomeRegistry.MELONFIELDBIOME, null},
@@ -97,14 +97,14 @@ public class RenrariaRegionDefines {
                 {BiomeRegistry.GRAZINGFIELDWHEATSPIKESBIOME, null, null, null, null},
         };
 
-        ResourceKey<Biome>[][] nearMountainBiomes = {
+        ResourceKey<Biome>[][] nearMountainBiomes = new ResourceKey[][] {
                 {BiomeRegistry.SNOWYGRAZINGFIELDBIOME, BiomeRegistry.SNOWYGRAZINGFIELDBIOME, BiomeRegistry.SNOWYGRAZINGFIELDBIOME, BiomeRegistry.SNOWYGRAZINGFIELDBIOME, BiomeRegistry.SNOWYGRAZINGFIELDBIOME},
                 {BiomeRegistry.BEETROOTFIELDBIOME, BiomeRegistry.CARROTFIELDBIOME, BiomeRegistry.POTATOFIELDBIOME, BiomeRegistry.VEGETABLEFIELDBIOME, BiomeRegistry.VEGETABLEFIELDBIOME},
                 {BiomeRegistry.VEGETABLEFIELDBIOME, BiomeRegistry.VEGETABLEFIELDBIOME, BiomeRegistry.FARMLANDBIOME, BiomeRegistry.FARMLANDBIOME, BiomeRegistry.FARMLANDBIOME},
                 {BiomeRegistry.WHEATFIELDBIOME, BiomeRegistry.WHEATFIELDBIOME, BiomeRegistry.WHEATFIELDBIOME, BiomeRegistry.WHEATFIELDBIOME, BiomeRegistry.WHEATFIELDBIOME},
                 {Biomes.f_48159_, Biomes.f_48159_, Biomes.f_48159_, Biomes.f_48159_, Biomes.f_48159_},
         };
-        ResourceKey<Biome>[][] specialNearMountainBiomes = {
+        ResourceKey<Biome>[][] specialNearMountainBiomes = new ResourceKey[][] {
                 {BiomeRegistry.SNOWYGRAZINGFIELDICESPIKESBIOME, null, null, null, null},
                 {null, BiomeRegistry.PUMPKINFIELDBIOME, BiomeRegistry.GOURDFIELDBIOME, BiomeRegistry.MELONFIELDBIOME, null},
                 {null, BiomeRegistry.PUMPKINFIELDBIOME, BiomeRegistry.GOURDFIELDBIOME, BiomeRegistry.MELONFIELDBIOME, null},
@@ -112,14 +112,14 @@ public class RenrariaRegionDefines {
                 {Biomes.f_48194_, Biomes.f_48194_, null, null, null},
         };
 
-        ResourceKey<Biome>[][] mountainSlopeBiomes = {
+        ResourceKey<Biome>[][] mountainSlopeBiomes = new ResourceKey[][] {
                 {BiomeRegistry.SNOWYGRAZINGFIELDBIOME, BiomeRegistry.SNOWYGRAZINGFIELDBIOME, BiomeRegistry.SNOWYGRAZINGFIELDBIOME, BiomeRegistry.SNOWYGRAZINGFIELDBIOME, BiomeRegistry.SNOWYGRAZINGFIELDBIOME},
                 {BiomeRegistry.BEETROOTFIELDBIOME, BiomeRegistry.CARROTFIELDBIOME, BiomeRegistry.POTATOFIELDBIOME, BiomeRegistry.VEGETABLEFIELDBIOME, BiomeRegistry.VEGETABLEFIELDBIOME},
                 {BiomeRegistry.VEGETABLEFIELDBIOME, BiomeRegistry.VEGETABLEFIELDBIOME, BiomeRegistry.FARMLANDBIOME, BiomeRegistry.FARMLANDBIOME, BiomeRegistry.FARMLANDBIOME},
                 {BiomeRegistry.WHEATFIELDBIOME, BiomeRegistry.WHEATFIELDBIOME, BiomeRegistry.WHEATFIELDBIOME, BiomeRegistry.WHEATFIELDBIOME, BiomeRegistry.WHEATFIELDBIOME},
                 {Biomes.f_48159_, Biomes.f_48159_, Biomes.f_48159_, Biomes.f_48159_, Biomes.f_48159_},
         };
-        ResourceKey<Biome>[][] specialMountainSlopeBiomes = {
+        ResourceKey<Biome>[][] specialMountainSlopeBiomes = new ResourceKey[][] {
                 {BiomeRegistry.SNOWYGRAZINGFIELDICESPIKESBIOME, null, null, null, null},
                 {null, BiomeRegistry.PUMPKINFIELDBIOME, BiomeRegistry.GOURDFIELDBIOME, BiomeRegistry.MELONFIELDBIOME, null},
                 {null, BiomeRegistry.PUMPKINFIELDBIOME, BiomeRegistry.GOURDFIELDBIOME, BiomeRegistry.MELONFIELDBIOME, null},
@@ -127,28 +127,28 @@ public class RenrariaRegionDefines {
                 {Biomes.f_48194_, Biomes.f_48194_, null, null, null},
         };
 
-        ResourceKey<Biome>[][] PeakBiomes = {
+        ResourceKey<Biome>[][] PeakBiomes = new ResourceKey[][] {
                 {Biomes.f_186757_, Biomes.f_186757_, Biomes.f_186757_, Biomes.f_186757_, Biomes.f_186757_},
                 {Biomes.f_186757_, Biomes.f_186757_, Biomes.f_186757_, Biomes.f_186757_, Biomes.f_186757_},
                 {Biomes.f_186757_, Biomes.f_186757_, Biomes.f_186757_, Biomes.f_186757_, Biomes.f_186757_},
                 {Biomes.f_186759_, Biomes.f_186759_, Biomes.f_186759_, Biomes.f_186759_, Biomes.f_186759_},
                 {Biomes.f_48159_, Biomes.f_48159_, Biomes.f_48159_, Biomes.f_48159_, Biomes.f_48159_},
         };
-        ResourceKey<Biome>[][] specialPeakBiomes = {
+        ResourceKey<Biome>[][] specialPeakBiomes = new ResourceKey[][] {
                 {Biomes.f_186758_, Biomes.f_186758_, Biomes.f_186758_, Biomes.f_186758_, Biomes.f_186758_},
                 {Biomes.f_186758_, Biomes.f_186758_, Biomes.f_186758_, Biomes.f_186758_, Biomes.f_186758_},
                 {Biomes.f_186758_, Biomes.f_186758_, Biomes.f_186758_, Biomes.f_186758_, Biomes.f_186758_},
                 {null, null, null, null, null},
                 {null, null, null, null, null},
         };
-        ResourceKey<Biome>[][] windsweptBiomes = {
+        ResourceKey<Biome>[][] windsweptBiomes = new ResourceKey[][] {
                 {BiomeRegistry.SNOWYGRAZINGFIELDBIOME, BiomeRegistry.SNOWYGRAZINGFIELDBIOME, BiomeRegistry.SNOWYGRAZINGFIELDBIOME, BiomeRegistry.SNOWYGRAZINGFIELDBIOME, BiomeRegistry.SNOWYGRAZINGFIELDBIOME},
                 {BiomeRegistry.BEETROOTFIELDBIOME, BiomeRegistry.CARROTFIELDBIOME, BiomeRegistry.POTATOFIELDBIOME, BiomeRegistry.VEGETABLEFIELDBIOME, BiomeRegistry.VEGETABLEFIELDBIOME},
                 {BiomeRegistry.VEGETABLEFIELDBIOME, BiomeRegistry.VEGETABLEFIELDBIOME, BiomeRegistry.FARMLANDBIOME, BiomeRegistry.FARMLANDBIOME, BiomeRegistry.FARMLANDBIOME},
                 {BiomeRegistry.WHEATFIELDBIOME, BiomeRegistry.WHEATFIELDBIOME, BiomeRegistry.WHEATFIELDBIOME, BiomeRegistry.WHEATFIELDBIOME, BiomeRegistry.WHEATFIELDBIOME},
                 {Biomes.f_48159_, Biomes.f_48159_, Biomes.f_48159_, Biomes.f_48159_, Biomes.f_48159_},
         };
-         ResourceKey<Biome>[][] ShoreBiomes = {
+         ResourceKey<Biome>[][] ShoreBiomes = new ResourceKey[][] {
                 {Biomes.f_48148_, Biomes.f_48148_, Biomes.f_48148_, Biomes.f_48148_, Biomes.f_48148_},
                 {Biomes.f_48217_, Biomes.f_48217_, Biomes.f_48217_, Biomes.f_48217_, Biomes.f_48217_},
                 {Biomes.f_48217_, Biomes.f_48217_, Biomes.f_48217_, Biomes.f_48217_, Biomes.f_48217_},
@@ -157,7 +157,7 @@ public class RenrariaRegionDefines {
         };
 
 
-        ResourceKey<Biome>[][] SwampBiomes = {
+        ResourceKey<Biome>[][] SwampBiomes = new ResourceKey[][] {
                 {BiomeRegistry.SNOWYGRAZINGFIELDBIOME, BiomeRegistry.SNOWYGRAZINGFIELDBIOME, BiomeRegistry.SNOWYGRAZINGFIELDBIOME, BiomeRegistry.SNOWYGRAZINGFIELDBIOME, BiomeRegistry.SNOWYGRAZINGFIELDBIOME},
                 {BiomeRegistry.SLIMYSWAMPWELLSBIOME, BiomeRegistry.SLIMYSWAMPWELLSBIOME, BiomeRegistry.SLIMYSWAMPWELLSBIOME, BiomeRegistry.SLIMYSWAMPWELLSBIOME, BiomeRegistry.SLIMYSWAMPWELLSBIOME},
                 {BiomeRegistry.SLIMYSWAMPWELLSBIOME, BiomeRegistry.SLIMYSWAMPWELLSBIOME, BiomeRegistry.SLIMYSWAMPWELLSBIOME, BiomeRegistry.SLIMYSWAMPWELLSBIOME, BiomeRegistry.SLIMYSWAMPWELLSBIOME},
@@ -167,7 +167,7 @@ public class RenrariaRegionDefines {
 
         // This grid has only 2 rows of 5, unlike the 5 by 5 grids above. processArray keeps that 2
         // by 5 shape.
-        ResourceKey<Biome>[][] badlandsBiomes = {
+        ResourceKey<Biome>[][] badlandsBiomes = new ResourceKey[][] {
                 {Biomes.f_48159_, Biomes.f_48159_, Biomes.f_48159_, Biomes.f_48159_, Biomes.f_186753_},
                 {Biomes.f_48194_, Biomes.f_48194_, Biomes.f_48159_, Biomes.f_48159_, Biomes.f_186753_},
         };
@@ -215,7 +215,7 @@ public class RenrariaRegionDefines {
      * filled river map.
      */
     public static regionArray configWastesRegion(){
-        ResourceKey<Biome>[][] oceanBiomes = {
+        ResourceKey<Biome>[][] oceanBiomes = new ResourceKey[][] {
                 {Biomes.f_48211_, Biomes.f_48211_, Biomes.f_48211_, Biomes.f_48211_, Biomes.f_48211_},
                 {Biomes.f_48168_, Biomes.f_48168_, Biomes.f_48168_, Biomes.f_48168_, Biomes.f_48168_},
                 {Biomes.f_48174_, Biomes.f_48174_, Biomes.f_48174_, Biomes.f_48174_, Biomes.f_48174_},
@@ -223,7 +223,7 @@ public class RenrariaRegionDefines {
                 {Biomes.f_48166_, Biomes.f_48166_, Biomes.f_48166_, Biomes.f_48166_, Biomes.f_48166_},
         };
 
-        ResourceKey<Biome>[][] deepOceanBiomes = {
+        ResourceKey<Biome>[][] deepOceanBiomes = new ResourceKey[][] {
                 {Biomes.f_48172_, Biomes.f_48172_, Biomes.f_48172_, Biomes.f_48172_, Biomes.f_48172_},
                 {Biomes.f_48171_, Biomes.f_48171_, Biomes.f_48171_, Biomes.f_48171_, Biomes.f_48171_},
                 {Biomes.f_48225_, Biomes.f_48225_, Biomes.f_48225_, Biomes.f_48225_, Biomes.f_48225_},
@@ -231,7 +231,7 @@ public class RenrariaRegionDefines {
                 {Biomes.f_48166_, Biomes.f_48166_, Biomes.f_48166_, Biomes.f_48166_, Biomes.f_48166_},
         };
 
-        ResourceKey<Biome>[][] commonBiomes =  {
+        ResourceKey<Biome>[][] commonBiomes =  new ResourceKey[][] {
                 {BiomeRegistry.FROZENWASTESBIOME, BiomeRegistry.FROZENWASTESBIOME, BiomeRegistry.FROZENWASTESBIOME, BiomeRegistry.FROZENWASTESBIOME, BiomeRegistry.FROZENWASTESBIOME},
                 {BiomeRegistry.STONEFLATSBIOME, BiomeRegistry.STONEFLATSBIOME, BiomeRegistry.ANDESITEFLATSBIOME, BiomeRegistry.GRANITEFLATSBIOME, BiomeRegistry.DIORITEFLATSBIOME},
                 {BiomeRegistry.STONEFLATSBIOME, BiomeRegistry.STONEFLATSBIOME, BiomeRegistry.ANDESITEFLATSBIOME, BiomeRegistry.TUFFFLATSBIOME, BiomeRegistry.CALCITEFLATSBIOME},
@@ -240,7 +240,7 @@ public class RenrariaRegionDefines {
         };
         // Null cells pass through processArray as null. Every row still needs 5 entries so it
         // matches the width of row 0.
-        ResourceKey<Biome>[][] uncommonBiomes = {
+        ResourceKey<Biome>[][] uncommonBiomes = new ResourceKey[][] {
                 {BiomeRegistry.FROZENWASTESSPIKESBIOME, BiomeRegistry.FROZENWASTESSPIKESBIOME, null, null, null},
                 {BiomeRegistry.DEEPSLATEUPLIFTBIOME, null, null, null, null},
                 {BiomeRegistry.DEEPSLATEUPLIFTBIOME, null, null, null, null},
@@ -248,14 +248,14 @@ public class RenrariaRegionDefines {
                 {BiomeRegistry.OBSIDILAND, BiomeRegistry.OBSIDILAND, null, null, null},
         };
 
-        ResourceKey<Biome>[][] nearMountainBiomes = {
+        ResourceKey<Biome>[][] nearMountainBiomes = new ResourceKey[][] {
                 {BiomeRegistry.FROZENWASTESBIOME, BiomeRegistry.FROZENWASTESBIOME, BiomeRegistry.FROZENWASTESBIOME, BiomeRegistry.FROZENWASTESBIOME, BiomeRegistry.FROZENWASTESBIOME},
                 {BiomeRegistry.STONEFLATSBIOME, BiomeRegistry.STONEFLATSBIOME, BiomeRegistry.ANDESITEFLATSBIOME, BiomeRegistry.GRANITEFLATSBIOME, BiomeRegistry.DIORITEFLATSBIOME},
                 {BiomeRegistry.STONEFLATSBIOME, BiomeRegistry.STONEFLATSBIOME, BiomeRegistry.ANDESITEFLATSBIOME, BiomeRegistry.TUFFFLATSBIOME, BiomeRegistry.CALCITEFLATSBIOME},
                 {BiomeRegistry.GLASSDESERTBIOME, BiomeRegistry.GLASSDESERTBIOME, BiomeRegistry.GLASSDESERTBIOME, BiomeRegistry.GLASSDESERTBIOME, BiomeRegistry.GLASSDESERTBIOME},
                 {Biomes.f_48159_, Biomes.f_48159_, Biomes.f_48159_, Biomes.f_48159_, Biomes.f_48159_},
         };
-        ResourceKey<Biome>[][] specialNearMountainBiomes = {
+        ResourceKey<Biome>[][] specialNearMountainBiomes = new ResourceKey[][] {
                 {BiomeRegistry.FROZENWASTESSPIKESBIOME, BiomeRegistry.FROZENWASTESSPIKESBIOME, null, null, null},
                 {null, null, null, null, null},
                 {null, null, null, null, null},
@@ -263,14 +263,14 @@ public class RenrariaRegionDefines {
                 {Biomes.f_48194_, Biomes.f_48194_,  null, null, null},
         };
 
-        ResourceKey<Biome>[][] mountainSlopeBiomes = {
+        ResourceKey<Biome>[][] mountainSlopeBiomes = new ResourceKey[][] {
                 {BiomeRegistry.FROZENWASTESBIOME, BiomeRegistry.FROZENWASTESBIOME, BiomeRegistry.FROZENWASTESBIOME, BiomeRegistry.FROZENWASTESBIOME, BiomeRegistry.FROZENWASTESBIOME},
                 {BiomeRegistry.STONEFLATSBIOME, BiomeRegistry.STONEFLATSBIOME, BiomeRegistry.ANDESITEFLATSBIOME, BiomeRegistry.GRANITEFLATSBIOME, BiomeRegistry.DIORITEFLATSBIOME},
                 {BiomeRegistry.STONEFLATSBIOME, BiomeRegistry.STONEFLATSBIOME, BiomeRegistry.ANDESITEFLATSBIOME, BiomeRegistry.TUFFFLATSBIOME, BiomeRegistry.CALCITEFLATSBIOME},
                 {BiomeRegistry.GLASSDESERTBIOME, BiomeRegistry.GLASSDESERTBIOME, BiomeRegistry.GLASSDESERTBIOME, BiomeRegistry.GLASSDESERTBIOME, BiomeRegistry.GLASSDESERTBIOME},
                 {Biomes.f_48159_, Biomes.f_48159_, Biomes.f_48159_, Biomes.f_48159_, Biomes.f_48159_},
         };
-        ResourceKey<Biome>[][] specialMountainSlopeBiomes = {
+        ResourceKey<Biome>[][] specialMountainSlopeBiomes = new ResourceKey[][] {
                 {BiomeRegistry.FROZENWASTESSPIKESBIOME, BiomeRegistry.FROZENWASTESSPIKESBIOME, null, null, null},
                 {null, null, null, null, null},
                 {null, null, null, null, null},
@@ -278,28 +278,28 @@ public class RenrariaRegionDefines {
                 {Biomes.f_48194_, Biomes.f_48194_,  null, null, null},
         };
 
-        ResourceKey<Biome>[][] PeakBiomes = {
+        ResourceKey<Biome>[][] PeakBiomes = new ResourceKey[][] {
                 {Biomes.f_186757_, Biomes.f_186757_, Biomes.f_186757_, Biomes.f_186757_, Biomes.f_186757_},
                 {Biomes.f_186757_, Biomes.f_186757_, Biomes.f_186757_, Biomes.f_186757_, Biomes.f_186757_},
                 {Biomes.f_186757_, Biomes.f_186757_, Biomes.f_186757_, Biomes.f_186757_, Biomes.f_186757_},
                 {Biomes.f_186759_, Biomes.f_186759_, Biomes.f_186759_, Biomes.f_186759_, Biomes.f_186759_},
                 {Biomes.f_48159_, Biomes.f_48159_, Biomes.f_48159_, Biomes.f_48159_, Biomes.f_48159_},
         };
-        ResourceKey<Biome>[][] specialPeakBiomes = {
+        ResourceKey<Biome>[][] specialPeakBiomes = new ResourceKey[][] {
                 {Biomes.f_186758_, Biomes.f_186758_, Biomes.f_186758_, Biomes.f_186758_, Biomes.f_186758_},
                 {Biomes.f_186758_, Biomes.f_186758_, Biomes.f_186758_, Biomes.f_186758_, Biomes.f_186758_},
                 {Biomes.f_186758_, Biomes.f_186758_, Biomes.f_186758_, Biomes.f_186758_, Biomes.f_186758_},
                 {null, null, null, null, null},
                 {null, null, null, null, null},
         };
-        ResourceKey<Biome>[][] windsweptBiomes = {
+        ResourceKey<Biome>[][] windsweptBiomes = new ResourceKey[][] {
                 {BiomeRegistry.FROZENWASTESBIOME, BiomeRegistry.FROZENWASTESBIOME, BiomeRegistry.FROZENWASTESBIOME, BiomeRegistry.FROZENWASTESBIOME, BiomeRegistry.FROZENWASTESBIOME},
                 {BiomeRegistry.STONEFLATSBIOME, BiomeRegistry.STONEFLATSBIOME, BiomeRegistry.ANDESITEFLATSBIOME, BiomeRegistry.GRANITEFLATSBIOME, BiomeRegistry.DIORITEFLATSBIOME},
                 {BiomeRegistry.STONEFLATSBIOME, BiomeRegistry.STONEFLATSBIOME, BiomeRegistry.ANDESITEFLATSBIOME, BiomeRegistry.TUFFFLATSBIOME, BiomeRegistry.CALCITEFLATSBIOME},
                 {BiomeRegistry.GLASSDESERTBIOME, BiomeRegistry.GLASSDESERTBIOME, BiomeRegistry.GLASSDESERTBIOME, BiomeRegistry.GLASSDESERTBIOME, BiomeRegistry.GLASSDESERTBIOME},
                 {Biomes.f_48159_, Biomes.f_48159_, Biomes.f_48159_, Biomes.f_48159_, Biomes.f_48159_},
         };
-        ResourceKey<Biome>[][] ShoreBiomes = {
+        ResourceKey<Biome>[][] ShoreBiomes = new ResourceKey[][] {
                 {Biomes.f_48148_, Biomes.f_48148_, Biomes.f_48148_, Biomes.f_48148_, Biomes.f_48148_},
                 {Biomes.f_48217_, Biomes.f_48217_, Biomes.f_48217_, Biomes.f_48217_, Biomes.f_48217_},
                 {Biomes.f_48217_, Biomes.f_48217_, Biomes.f_48217_, Biomes.f_48217_, Biomes.f_48217_},
@@ -308,7 +308,7 @@ public class RenrariaRegionDefines {
         };
 
 
-        ResourceKey<Biome>[][] SwampBiomes = {
+        ResourceKey<Biome>[][] SwampBiomes = new ResourceKey[][] {
                 {BiomeRegistry.FROZENWASTESBIOME, BiomeRegistry.FROZENWASTESBIOME, BiomeRegistry.FROZENWASTESBIOME, BiomeRegistry.FROZENWASTESBIOME, BiomeRegistry.FROZENWASTESBIOME},
                 {BiomeRegistry.SLIMYSWAMPWELLSBIOME, BiomeRegistry.SLIMYSWAMPWELLSBIOME, BiomeRegistry.SLIMYSWAMPWELLSBIOME, BiomeRegistry.SLIMYSWAMPWELLSBIOME, BiomeRegistry.SLIMYSWAMPWELLSBIOME},
                 {BiomeRegistry.SLIMYSWAMPWELLSBIOME, BiomeRegistry.SLIMYSWAMPWELLSBIOME, BiomeRegistry.SLIMYSWAMPWELLSBIOME, BiomeRegistry.SLIMYSWAMPWELLSBIOME, BiomeRegistry.SLIMYSWAMPWELLSBIOME},
@@ -316,7 +316,7 @@ public class RenrariaRegionDefines {
                 {BiomeRegistry.SLIMYSWAMPBIOME, BiomeRegistry.SLIMYSWAMPBIOME, BiomeRegistry.SLIMYSWAMPBIOME, BiomeRegistry.SLIMYSWAMPBIOME, BiomeRegistry.SLIMYSWAMPBIOME},
         };
 
-        ResourceKey<Biome>[][] badlandsBiomes = {
+        ResourceKey<Biome>[][] badlandsBiomes = new ResourceKey[][] {
                 {Biomes.f_48159_, Biomes.f_48159_, Biomes.f_48159_, Biomes.f_48159_, Biomes.f_48159_},
                 {Biomes.f_48194_, Biomes.f_48194_, Biomes.f_48159_, Biomes.f_48159_, Biomes.f_48159_},
         };

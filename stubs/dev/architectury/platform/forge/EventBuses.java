@@ -3,7 +3,6 @@ package dev.architectury.platform.forge;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Optional;
 
 import net.minecraftforge.eventbus.api.IEventBus;
 
@@ -14,9 +13,5 @@ public final class EventBuses {
         if (BUSES.putIfAbsent(modId, bus) != null) {
             throw new IllegalStateException("Can't register event bus for mod '" + modId + "' because it was previously registered!");
         }
-    }
-
-    public static Optional<IEventBus> getModEventBus(String modId) {
-        return Optional.ofNullable(BUSES.get(modId));
     }
 }

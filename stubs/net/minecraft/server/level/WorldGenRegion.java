@@ -63,10 +63,6 @@ public class WorldGenRegion implements WorldGenLevel {
         return minY;
     }
 
-    public int getMaxBuildHeight() {
-        return maxY;
-    }
-
     /** The position just above the highest block that the heightmap counts in that column. */
     @Override
     public BlockPos m_5452_(Heightmap.Types type, BlockPos pos) {

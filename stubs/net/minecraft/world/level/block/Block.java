@@ -64,10 +64,6 @@ public class Block {
         return tags.contains(tag);
     }
 
-    public ResourceLocation getId() {
-        return id;
-    }
-
     @Override
     public String toString() {
         return id.toString();

@@ -33,8 +33,6 @@ public final class SurfaceRules {
     public static final class Context {
         private final ResourceKey<Biome> biome;
         private final int y;
-        private int x;
-        private int z;
         private int minY = -64;
         private int maxY = 320;
         private int floorDepth = 1;
@@ -48,12 +46,6 @@ public final class SurfaceRules {
         public Context(ResourceKey<Biome> biome, int y) {
             this.biome = biome;
             this.y = y;
-        }
-
-        public Context column(int x, int z) {
-            this.x = x;
-            this.z = z;
-            return this;
         }
 
         /** The world's blocks run from minY to maxY - 1. */
@@ -154,7 +146,7 @@ public final class SurfaceRules {
     }
 
     /** True at and below the first anchor, false at and above the second, and in between true with
-     * a chance that falls from 1 to 0, drawn the same way each time for the same name and spot. */
+     * a chance that falls from 1 to 0, drawn the same way each time for the same name and height. */
     public static ConditionSource m_189403_(String randomName, VerticalAnchor trueAtAndBelow, VerticalAnchor falseAtAndAbove) {
         return spot -> {
             int low = trueAtAndBelow.resolveY(spot.minY, spot.maxY);
@@ -165,7 +157,7 @@ public final class SurfaceRules {
             if (spot.y >= high) {
                 return false;
             }
-            Random random = new Random(randomName.hashCode() * 31L * 31L * 31L + spot.x * 961L + spot.y * 31L + spot.z);
+            Random random = new Random(randomName.hashCode() * 31L + spot.y);
             return random.nextDouble() < (double) (high - spot.y) / (high - low);
         };
     }

@@ -15,8 +15,4 @@ public class BlockEntity {
     public BlockEntityType<?> getType() {
         return type;
     }
-
-    public BlockPos getBlockPos() {
-        return pos;
-    }
 }

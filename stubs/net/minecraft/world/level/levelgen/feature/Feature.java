@@ -17,10 +17,6 @@ public abstract class Feature<FC extends FeatureConfiguration> {
         this.configCodec = configCodec;
     }
 
-    public Codec<FC> configCodec() {
-        return configCodec;
-    }
-
     public abstract boolean m_142674_(FeaturePlaceContext<FC> context);
 
     protected void m_5974_(LevelWriter level, BlockPos pos, BlockState state) {

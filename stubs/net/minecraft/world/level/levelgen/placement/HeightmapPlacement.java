@@ -9,8 +9,4 @@ public class HeightmapPlacement extends PlacementModifier {
     public HeightmapPlacement(Heightmap.Types heightmap) {
         this.heightmap = heightmap;
     }
-
-    public Heightmap.Types heightmap() {
-        return heightmap;
-    }
 }

@@ -1,6 +1,7 @@
 package loader;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
@@ -24,5 +25,12 @@ class ForgeStartTest {
         Registered.assertBiomes();
         assertTrue(Files.exists(configDir.resolve("dadobugbiomes/megafarm.json")));
         assertTrue(Files.exists(configDir.resolve("dadobugbiomes/wastes.json")));
+    }
+
+    @Test
+    void aClassWithoutTheModIdOfModsTomlIsNotStarted() {
+        String message = assertThrows(IllegalStateException.class,
+                () -> StandInLoader.startForge("no.renraria.biomemod.fabric.RenrariaBiomesFabric")).getMessage();
+        assertTrue(message.contains("no.renraria.biomemod.fabric.RenrariaBiomesFabric") && message.contains("dadobugbiomes"), message);
     }
 }

@@ -22,7 +22,7 @@ class EarlierFabricStartTest {
     static Path configDir;
 
     @Test
-    void earlierNamedFabricStartRegistersWhatTheBiomemodStartDoes() throws ReflectiveOperationException {
+    void earlierNamedFabricStartRegistersWhatTheBiomemodStartDoes() throws Exception {
         System.setProperty("config.dir", configDir.toString());
         StandInLoader.startFabric("no.renraria.fabric.RenrariaBiomesFabric");
 

@@ -23,7 +23,7 @@ class EarlierForgeStartTest {
     static Path configDir;
 
     @Test
-    void earlierNamedForgeStartRegistersWhatTheBiomemodStartDoes() throws ReflectiveOperationException {
+    void earlierNamedForgeStartRegistersWhatTheBiomemodStartDoes() throws Exception {
         System.setProperty("config.dir", configDir.toString());
         StandInLoader.startForge("no.renraria.forge.RenrariaBiomesForge");
 

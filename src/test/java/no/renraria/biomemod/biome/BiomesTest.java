@@ -35,7 +35,7 @@ class BiomesTest {
     static Path configDir;
 
     @BeforeAll
-    static void startForge() throws ReflectiveOperationException {
+    static void startForge() throws Exception {
         System.setProperty("config.dir", configDir.toString());
         StandInLoader.startForge("no.renraria.biomemod.forge.RenrariaBiomesForge");
     }

@@ -29,6 +29,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLConstructModEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
@@ -51,8 +52,9 @@ public final class StandInLoader {
 
     /** Checks that the class is the @Mod class of the mod id in META-INF/mods.toml, applies the mixin
      * configs that the manifests' MixinConfigs name, constructs the @Mod class, subscribes its
-     * mod-bus handlers, posts common setup, runs the queued work in order, then lets the registers
-     * attached to the mod bus fill their registries. */
+     * mod-bus handlers, then, in Forge's order, posts the construct event and runs its queued work,
+     * lets the registers attached to the mod bus fill their registries, and posts common setup and
+     * runs its queued work. */
     public static void startForge(String modClassName) throws ReflectiveOperationException, IOException {
         Class<?> modClass = Class.forName(modClassName);
         String modId;
@@ -89,10 +91,13 @@ public final class StandInLoader {
         var constructor = modClass.getDeclaredConstructor();
         constructor.setAccessible(true);
         constructor.newInstance();
+        FMLConstructModEvent construct = new FMLConstructModEvent();
+        bus.post(construct);
+        construct.runQueuedWork();
+        bus.post(new RegisterEvent());
         FMLCommonSetupEvent setup = new FMLCommonSetupEvent();
         bus.post(setup);
         setup.runQueuedWork();
-        bus.post(new RegisterEvent());
     }
 
     /** Applies the mixin configs that fabric.mod.json lists, then calls onInitialize() on its main

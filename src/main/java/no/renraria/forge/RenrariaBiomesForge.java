@@ -9,7 +9,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLConstructModEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -41,9 +41,9 @@ public class RenrariaBiomesForge {
 
     /**
      * Work queued with enqueueWork runs later on the main thread, in the order it was submitted,
-     * so biomes are initialised before BIOMES is attached.
+     * so biomes are initialised before BIOMES is attached, and both before the registry events.
      */
-    private void onCommonSetup(ParallelDispatchEvent event) {
+    private void onCommonSetup(FMLConstructModEvent event) {
         ConstructedFeatureRegistry.init(event::enqueueWork);
         event.enqueueWork(BiomeRegistry::init);
         event.enqueueWork(() -> {

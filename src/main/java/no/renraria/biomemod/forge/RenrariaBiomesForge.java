@@ -9,7 +9,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
-import net.minecraftforge.fml.event.lifecycle.ParallelDispatchEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLConstructModEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -45,9 +45,9 @@ public class RenrariaBiomesForge {
 
     /**
      * Queued tasks run on the main thread in the order queued: constructed features, then
-     * BiomeRegistry.init, then BIOMES attached to the bus.
+     * BiomeRegistry.init, then BIOMES attached to the bus, all before the registry events.
      */
-    private void onParallelSetup(ParallelDispatchEvent event) {
+    private void onParallelSetup(FMLConstructModEvent event) {
         ConstructedFeatureRegistry.init(event::enqueueWork);
 
         event.enqueueWork(BiomeRegistry::init);

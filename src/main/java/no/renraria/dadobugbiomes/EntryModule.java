@@ -523,7 +523,7 @@ public class EntryModule implements ModInitializer {
         class_2378.method_10230(class_5458.field_25933, AMETHYSTISLAND.method_29177(), GeneralIsland.genStandardIsland(0.2F, 0.3F, AMETHYSTGEODECONFIGURED,AMETHYSTBUDCONFIGURED));
         class_2378.method_10230(class_5458.field_25933, AMETHYSTISLANDSHORE.method_29177(), GeneralIsland.genStandardIsland(0.0F, 0.025F, AMETHYSTGEODECONFIGURED,AMETHYSTBUDCONFIGURED));
 
-        if(config.GenPitOfDeath) {
+        if(config.GenAmethystIsland) {
             RenrariaBiomeInjector.addCoreBiome(RenrariaBiomeInjector.Climate.ISLAND, RenrariaBiomeInjector.Depth.NONE, AMETHYSTISLAND, config.AmethystIslandChance, 1.0D);
             OverworldBiomes.addShoreBiome(AMETHYSTISLAND, AMETHYSTISLANDSHORE, 1.0);
             // Each island biome is mapped as its own river, so a river crossing it keeps the

@@ -87,10 +87,10 @@ public class FarmlandGourdPlot extends Feature<FarmlandFeatureConfig> {
 				}
 			}
 
-			// The plant and the gourd are picked from separate lists, so a plant from one pair can
-			// be matched with the gourd of another.
-			BlockState chosenOne = choicestates.get(context.m_225041_().m_188503_(choicestates.size()));
-			BlockState gourd = gourdstates.get(context.m_225041_().m_188503_(gourdstates.size()));
+			// The plant and the gourd are picked with one index, so they come from the same pair.
+			int pair = context.m_225041_().m_188503_(choicestates.size());
+			BlockState chosenOne = choicestates.get(pair);
+			BlockState gourd = gourdstates.get(pair);
 			BlockState soil = context.m_159778_().soil().m_213972_(context.m_225041_(), topPos);
 
 			// check and see if the block is using a direction to face

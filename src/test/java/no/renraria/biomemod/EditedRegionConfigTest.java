@@ -38,7 +38,7 @@ class EditedRegionConfigTest {
     static Path configDir;
 
     @Test
-    void editedWastesFileChangesTheWastesRegionAndMegafarmKeepsWeight2() throws Exception {
+    void editedFilesChangeTheirRegions() throws Exception {
         ConfigFiles.edit(configDir, MegafarmConfig.class, file -> file.addProperty("weight", 7));
         ConfigFiles.edit(configDir, WastesConfig.class, file -> {
             file.addProperty("weight", 5);
@@ -49,7 +49,7 @@ class EditedRegionConfigTest {
         Map<String, Region> regions = Regions.get(RegionType.OVERWORLD).stream()
                 .collect(Collectors.toMap(region -> region.getName().toString(), region -> region));
         assertEquals(5, regions.get("dadobugbiomes:wastes").getWeight());
-        assertEquals(2, regions.get("dadobugbiomes:megafarm").getWeight());
+        assertEquals(7, regions.get("dadobugbiomes:megafarm").getWeight());
 
         // The layout of the default file, as a first start wrote it, against the edited one.
         List<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> before = layout(new RenrariaRegion(new ResourceLocation("dadobugbiomes", "wastes"),

@@ -205,9 +205,9 @@ public class RenrariaRegionDefines {
      */
     public static RenrariaRegion genMegafarmRegion(){
         RenrariaBiomeParameters parameters = new RenrariaBiomeParameters(EntryModule.MEGAFARM_CONFIG.parameters);
-        // The third argument is a fixed 2 here, while genWastesRegion reads it from
-        // WASTES_CONFIG.weight. Changing the config does not affect this region's value.
-        return new RenrariaRegion(new ResourceLocation("dadobugbiomes", "megafarm"), RegionType.OVERWORLD, 2, parameters);
+        // The third argument comes from MEGAFARM_CONFIG.weight, as genWastesRegion reads
+        // WASTES_CONFIG.weight.
+        return new RenrariaRegion(new ResourceLocation("dadobugbiomes", "megafarm"), RegionType.OVERWORLD, EntryModule.MEGAFARM_CONFIG.weight, parameters);
     }
 
     /**

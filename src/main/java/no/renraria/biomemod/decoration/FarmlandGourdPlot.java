@@ -85,10 +85,10 @@ public class FarmlandGourdPlot extends Feature<FarmlandFeatureConfig> {
 			   		max -= 2;
 			   	}
 			}
-	   	   	// The choice and the gourd are drawn from separate random pairs, so a matched pair is
-	   	   	// not guaranteed.
-	   	   	BlockState chosenOne = choicestates.get(context.m_225041_().m_188503_(choicestates.size()));
-	   	   	BlockState gourd = gourdstates.get(context.m_225041_().m_188503_(gourdstates.size()));
+	   	   	// The choice and the gourd are drawn with one index, so they come from the same pair.
+	   	   	int pair = context.m_225041_().m_188503_(choicestates.size());
+	   	   	BlockState chosenOne = choicestates.get(pair);
+	   	   	BlockState gourd = gourdstates.get(pair);
 		   	BlockState soil = context.m_159778_().soil().m_213972_(context.m_225041_(), topPos);
 		
 		   	// This is checked once, so every placed plant is treated the same way.

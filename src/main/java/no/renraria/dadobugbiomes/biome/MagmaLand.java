@@ -12,8 +12,8 @@ import net.minecraft.class_5485;
 
 public class MagmaLand {
     /**
-     * depth and Scale are boxed Float parameters but are never read; the builder gets fixed 0.125
-     * and 0.05, so callers cannot change the terrain through them.
+     * depth and Scale are boxed Float parameters; the builder gets them as the terrain depth and
+     * scale.
      */
     public static class_1959 GenMagmaLand(Float depth, Float Scale, class_3504<class_3527> surface){
         float temperature = 2.0f;
@@ -40,13 +40,11 @@ public class MagmaLand {
         generationSettings.method_30995(class_5470.field_26316);
 
         class_3864.method_30581(spawnSettings);
-        // The literals below ignore the parameters; giving them different values makes no
-        // difference to the result.
         return (new class_1959.class_1960())
                 .method_8735(class_1959.class_1963.field_9384)
                 .method_8738(class_1959.class_1961.field_9368)
-                .method_8740(0.125F)
-                .method_8743(0.05F)
+                .method_8740(depth)
+                .method_8743(Scale)
                 .method_8747(temperature)
                 .method_8727(downfall)
                 .method_24379(new class_4763.class_4764()

@@ -1,7 +1,6 @@
 package no.renraria.biomemod;
 
 import dev.architectury.injectables.annotations.ExpectPlatform;
-import dev.architectury.injectables.annotations.ExpectPlatform$Transformed;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -16,13 +15,13 @@ import no.renraria.biomemod.forge.ExpectPlatformBoxImpl;
  */
 public class ExpectPlatformBox {
     @ExpectPlatform
-    @ExpectPlatform$Transformed
+    @ExpectPlatform.Transformed
     public static void addBiome(ResourceKey<Biome> keyIn, Biome biomeIn) {
         ExpectPlatformBoxImpl.addBiome(keyIn, biomeIn);
     }
 
     @ExpectPlatform
-    @ExpectPlatform$Transformed
+    @ExpectPlatform.Transformed
     public static void addFeature(ResourceLocation keyIn, Feature<?> featureIn) {
         ExpectPlatformBoxImpl.addFeature(keyIn, featureIn);
     }

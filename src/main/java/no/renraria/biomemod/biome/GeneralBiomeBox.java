@@ -158,7 +158,7 @@ public class GeneralBiomeBox {
             // throws NoSuchElementException when the key is not yet registered, so the entry must
             // exist before this method runs with spikes set.
             if(spikes)
-                generationSettings.m_204201_(GenerationStep.Decoration.SURFACE_STRUCTURES, (Holder)BuiltinRegistries.f_194653_.m_203636_(ConstructedFeatureRegistry.ICESPIKESONGRASSKEY).orElseThrow());
+                generationSettings.m_204201_(GenerationStep.Decoration.SURFACE_STRUCTURES, BuiltinRegistries.f_194653_.m_203636_(ConstructedFeatureRegistry.ICESPIKESONGRASSKEY).orElseThrow());
         } else {
             // Non-snowy branch sets its own monster list below instead of reusing a default group.
             spawnSettings.m_48368_(0.2F);
@@ -174,7 +174,7 @@ public class GeneralBiomeBox {
             // Same registry lookup as the snowy branch, and it fails the same way if
             // WHEATSPIKESKEY is not registered.
             if(spikes)
-                generationSettings.m_204201_(GenerationStep.Decoration.SURFACE_STRUCTURES, (Holder)BuiltinRegistries.f_194653_.m_203636_(ConstructedFeatureRegistry.WHEATSPIKESKEY).orElseThrow());
+                generationSettings.m_204201_(GenerationStep.Decoration.SURFACE_STRUCTURES, BuiltinRegistries.f_194653_.m_203636_(ConstructedFeatureRegistry.WHEATSPIKESKEY).orElseThrow());
         } 
         BiomeDefaultFeatures.m_126730_(generationSettings);
         BiomeDefaultFeatures.m_126745_(generationSettings);
@@ -202,7 +202,7 @@ public class GeneralBiomeBox {
                 spawnSettings.m_48376_(MobCategory.CREATURE, new MobSpawnSettings.SpawnerData(EntityType.f_20514_, 1, 1, 2));
             } 
             else
-                generationSettings.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION, (Holder)BuiltinRegistries.f_194653_.m_203636_(ConstructedFeatureRegistry.BEEHIVEPLACERKEY).orElseThrow());
+                generationSettings.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION, BuiltinRegistries.f_194653_.m_203636_(ConstructedFeatureRegistry.BEEHIVEPLACERKEY).orElseThrow());
             // Added last, after the beehive placer when that is present.
             generationSettings.m_204201_(GenerationStep.Decoration.VEGETAL_DECORATION, farmplot);
         } 

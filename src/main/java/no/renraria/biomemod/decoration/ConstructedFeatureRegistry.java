@@ -23,7 +23,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.levelgen.blockpredicates.BlockPredicate;
 import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
-import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
 import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
 import net.minecraft.world.level.levelgen.feature.stateproviders.BlockStateProvider;
@@ -232,30 +231,30 @@ public class ConstructedFeatureRegistry {
      * consumer so it runs whenever the caller chooses.
      */
     public static void init(Consumer<Runnable> enqueue) {
-        WHEATPLOTCONFIGURED = new ConfiguredFeature((Feature) FeatureRegistry.WHEATPLOT, wheatconfig);
+        WHEATPLOTCONFIGURED = new ConfiguredFeature(FeatureRegistry.WHEATPLOT, wheatconfig);
         // Each placed feature wraps its configured feature in a direct holder built from the
         // object itself, so the placed feature does not look it up by key.
         WHEATPLOTGENSET = new PlacedFeature(Holder.m_205709_(WHEATPLOTCONFIGURED), FarmlandConfig);
         // Potato, carrot, beetroot, mixed and vegetable plots all reuse the WHEATPLOT feature, and
         // only their config's crop list differs; the three gourd plots use GOURDPLOT instead.
-        POTATOPLOTCONFIGURED = new ConfiguredFeature((Feature) FeatureRegistry.WHEATPLOT, potatoconfig);
+        POTATOPLOTCONFIGURED = new ConfiguredFeature(FeatureRegistry.WHEATPLOT, potatoconfig);
         POTATOPLOTGENSET = new PlacedFeature(Holder.m_205709_(POTATOPLOTCONFIGURED), FarmlandConfig);
-        CARROTPLOTCONFIGURED = new ConfiguredFeature((Feature) FeatureRegistry.WHEATPLOT, carrotconfig);
+        CARROTPLOTCONFIGURED = new ConfiguredFeature(FeatureRegistry.WHEATPLOT, carrotconfig);
         CARROTPLOTGENSET = new PlacedFeature(Holder.m_205709_(CARROTPLOTCONFIGURED), FarmlandConfig);
-        BEETROOTPLOTCONFIGURED = new ConfiguredFeature((Feature) FeatureRegistry.WHEATPLOT, beetrootconfig);
+        BEETROOTPLOTCONFIGURED = new ConfiguredFeature(FeatureRegistry.WHEATPLOT, beetrootconfig);
         BEETROOTPLOTGENSET = new PlacedFeature(Holder.m_205709_(BEETROOTPLOTCONFIGURED), FarmlandConfig);
-        PLANTPLOTCONFIGURED = new ConfiguredFeature((Feature) FeatureRegistry.WHEATPLOT, new FarmlandFeatureConfig(fl_def, int_def, int_def, plant, soil_def, liq_def, cap_def));
+        PLANTPLOTCONFIGURED = new ConfiguredFeature(FeatureRegistry.WHEATPLOT, new FarmlandFeatureConfig(fl_def, int_def, int_def, plant, soil_def, liq_def, cap_def));
         PLANTPLOTGENSET = new PlacedFeature(Holder.m_205709_(PLANTPLOTCONFIGURED), FarmlandConfig);
-        VEGETABLEPLOTCONFIGURED = new ConfiguredFeature((Feature) FeatureRegistry.WHEATPLOT, new FarmlandFeatureConfig(fl_def, int_def, int_def, vegetable, soil_def, liq_def, cap_def));
+        VEGETABLEPLOTCONFIGURED = new ConfiguredFeature(FeatureRegistry.WHEATPLOT, new FarmlandFeatureConfig(fl_def, int_def, int_def, vegetable, soil_def, liq_def, cap_def));
         VEGETABLEPLOTGENSET = new PlacedFeature(Holder.m_205709_(VEGETABLEPLOTCONFIGURED), FarmlandConfig);
-        MELONPLOTCONFIGURED = new ConfiguredFeature((Feature) FeatureRegistry.GOURDPLOT, new FarmlandFeatureConfig(fl_def, int_def, int_def, melonlist, soil_def, liq_def, cap_def));
+        MELONPLOTCONFIGURED = new ConfiguredFeature(FeatureRegistry.GOURDPLOT, new FarmlandFeatureConfig(fl_def, int_def, int_def, melonlist, soil_def, liq_def, cap_def));
         MELONPLOTGENSET = new PlacedFeature(Holder.m_205709_(MELONPLOTCONFIGURED), FarmlandConfig);
-        PUMPKINPLOTCONFIGURED = new ConfiguredFeature((Feature) FeatureRegistry.GOURDPLOT, new FarmlandFeatureConfig(fl_def, int_def, int_def, pumpkinlist, soil_def, liq_def, cap_def));
+        PUMPKINPLOTCONFIGURED = new ConfiguredFeature(FeatureRegistry.GOURDPLOT, new FarmlandFeatureConfig(fl_def, int_def, int_def, pumpkinlist, soil_def, liq_def, cap_def));
         PUMPKINPLOTGENSET = new PlacedFeature(Holder.m_205709_(PUMPKINPLOTCONFIGURED), FarmlandConfig);
-        GOURDPLOTCONFIGURED = new ConfiguredFeature((Feature) FeatureRegistry.GOURDPLOT, new FarmlandFeatureConfig(fl_def, int_def, int_def, gourdlist, soil_def, liq_def, cap_def));
+        GOURDPLOTCONFIGURED = new ConfiguredFeature(FeatureRegistry.GOURDPLOT, new FarmlandFeatureConfig(fl_def, int_def, int_def, gourdlist, soil_def, liq_def, cap_def));
         GOURDPLOTGENSET = new PlacedFeature(Holder.m_205709_(GOURDPLOTCONFIGURED), FarmlandConfig);
 
-        AMETHYSTBUDCONFIGURED = new ConfiguredFeature((Feature) FeatureRegistry.AMETHYSTBUD, new NoneFeatureConfiguration());
+        AMETHYSTBUDCONFIGURED = new ConfiguredFeature(FeatureRegistry.AMETHYSTBUD, new NoneFeatureConfiguration());
         // Amethyst buds try 30 times per chunk, nearly twice the 16 used by the farm plots.
         AMETHYSTBUDGENSET = new PlacedFeature(Holder.m_205709_(AMETHYSTBUDCONFIGURED),
                 List.of(CountPlacement.m_191628_(30), InSquarePlacement.m_191715_(), PlacementUtils.f_195352_, BiomeFilter.m_191561_())
@@ -264,20 +263,20 @@ public class ConstructedFeatureRegistry {
                 List.of(CountPlacement.m_191628_(30), InSquarePlacement.m_191715_(), PlacementUtils.f_195353_, BiomeFilter.m_191561_())
         );
 
-        ICESPIKESONGRASSCONFIGURED = new ConfiguredFeature((Feature) FeatureRegistry.ICESPIKESONGRASS, new NoneFeatureConfiguration());
+        ICESPIKESONGRASSCONFIGURED = new ConfiguredFeature(FeatureRegistry.ICESPIKESONGRASS, new NoneFeatureConfiguration());
         // Ice spikes on grass and wheat spikes try only 3 times per chunk each.
         ICESPIKESONGRASSGENSET = new PlacedFeature(Holder.m_205709_(ICESPIKESONGRASSCONFIGURED),
                 List.of(CountPlacement.m_191628_(3), InSquarePlacement.m_191715_(), PlacementUtils.f_195352_, BiomeFilter.m_191561_())
         );
 
-        WHEATSPIKESCONFIGURED = new ConfiguredFeature((Feature) FeatureRegistry.WHEATSPIKES, new NoneFeatureConfiguration());
+        WHEATSPIKESCONFIGURED = new ConfiguredFeature(FeatureRegistry.WHEATSPIKES, new NoneFeatureConfiguration());
         WHEATSPIKESGENSET = new PlacedFeature(Holder.m_205709_(WHEATSPIKESCONFIGURED),
                 List.of(CountPlacement.m_191628_(3), InSquarePlacement.m_191715_(), PlacementUtils.f_195352_, BiomeFilter.m_191561_())
         );
         // The beehive placer scatters beeStuff using a 4 to 8 range and a 0.02 value. Its
         // placement uses a rarity filter of 20 in place of a count, so it runs in about one chunk
         // in 20 and not several times per chunk.
-        BEEHIVEPLACERCONFIGURED = new ConfiguredFeature((Feature) FeatureRegistry.BEEHIVE_PLACER, new CircleScatterFeatureConfig(beeStuff, BlockPredicate.m_190432_(), UniformInt.m_146622_(4, 8), 0.02));
+        BEEHIVEPLACERCONFIGURED = new ConfiguredFeature(FeatureRegistry.BEEHIVE_PLACER, new CircleScatterFeatureConfig(beeStuff, BlockPredicate.m_190432_(), UniformInt.m_146622_(4, 8), 0.02));
         BEEHIVEPLACERGENSET = new PlacedFeature(Holder.m_205709_(BEEHIVEPLACERCONFIGURED),
                 List.of(RarityFilter.m_191900_(20), InSquarePlacement.m_191715_(), PlacementUtils.f_195352_, BiomeFilter.m_191561_())
         );

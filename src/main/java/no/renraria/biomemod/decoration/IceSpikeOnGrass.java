@@ -53,7 +53,7 @@ public class IceSpikeOnGrass extends Feature<NoneFeatureConfiguration>
         {
             // Radius shrinks linearly to zero at the top; with height 8 and baseRadius 2, y = 4
             // gives 1.0.
-            float radiusAtY = (1.0F - (float)y / (float)height) * (float)baseRadius;
+            float radiusAtY = (1.0F - (float)y / height) * baseRadius;
             int radiusInt = Mth.m_14167_(radiusAtY);
 
             for (int dx = -radiusInt; dx <= radiusInt; ++dx)

@@ -36,41 +36,42 @@ public class WheatSpikes extends Feature<NoneFeatureConfiguration> {
         if (!structureWorldAccess.m_8055_(blockPos).m_60713_(Blocks.f_50440_)) {
             return false;
         }
-        // Height i is 7..10 and radius j is i/4 plus 0 or 1. For example, i=9 gives j of 2 or 3.
+        // Height is 7..10 and baseRadius is height/4 plus 0 or 1. For example, height 9 gives
+        // baseRadius 2 or 3.
         // The base is raised by 0 to 3.
         blockPos = blockPos.m_6630_(random.m_188503_(4));
-        int i = random.m_188503_(4) + 7;
-        int j = i / 4 + random.m_188503_(2);
+        int height = random.m_188503_(4) + 7;
+        int baseRadius = height / 4 + random.m_188503_(2);
         // In 1 of 60 cases, a spike wider than 1 is lifted 10 to 39 blocks higher.
-        if (j > 1 && random.m_188503_(60) == 0) {
+        if (baseRadius > 1 && random.m_188503_(60) == 0) {
             blockPos = blockPos.m_6630_(10 + random.m_188503_(30));
         }
         int k = 0;
-        while (k < i) {
+        while (k < height) {
             BlockState blockState;
-            // The radius shrinks linearly with layer k. For example, with i=8 and j=2, layer 4 has
-            // f=1.0 and l=1.
-            float f = (1.0F - (float)k / (float)i) * (float)j;
-            int l = Mth.m_14167_(f);
-            for (int m = -l; m <= l; ++m) {
-                float g = (float)Mth.m_14040_(m) - 0.25f;
-                for (int n = -l; n <= l; ++n) {
-                    float h = (float)Mth.m_14040_(n) - 0.25f;
+            // The radius shrinks linearly with layer k. For example, with height 8 and baseRadius 2,
+            // layer 4 has radiusAtY 1.0 and radiusInt 1.
+            float radiusAtY = (1.0F - (float)k / height) * baseRadius;
+            int radiusInt = Mth.m_14167_(radiusAtY);
+            for (int dx = -radiusInt; dx <= radiusInt; ++dx) {
+                float gx = Mth.m_14040_(dx) - 0.25f;
+                for (int dz = -radiusInt; dz <= radiusInt; ++dz) {
+                    float hz = Mth.m_14040_(dz) - 0.25f;
                     // A cell is kept if it is the centre or lies inside the circle. Edge-ring
                     // cells are also dropped one time in four.
-                    if ((m == 0 && n == 0 || !(g * g + h * h > f * f)) && (m != -l && m != l && n != -l && n != l || !(random.m_188501_() > 0.75f))) {
-                        blockState = structureWorldAccess.m_8055_(blockPos.m_7918_(m, k, n));
+                    if ((dx == 0 && dz == 0 || !(gx * gx + hz * hz > radiusAtY * radiusAtY)) && (dx != -radiusInt && dx != radiusInt && dz != -radiusInt && dz != radiusInt || !(random.m_188501_() > 0.75f))) {
+                        blockState = structureWorldAccess.m_8055_(blockPos.m_7918_(dx, k, dz));
                         // Only empty cells and cells of the replaceable kinds listed are
                         // overwritten, so solid terrain is kept.
                         if (blockState.m_60795_() || m_159759_(blockState) || blockState.m_60713_(Blocks.f_50127_) || blockState.m_60713_(Blocks.f_50126_)) {
-                            this.m_5974_(structureWorldAccess, blockPos.m_7918_(m, k, n), Blocks.f_50335_.m_49966_());
+                            this.m_5974_(structureWorldAccess, blockPos.m_7918_(dx, k, dz), Blocks.f_50335_.m_49966_());
                         }
                         // Layers above the base are mirrored below it, but only while the layer
                         // radius is over 1.
-                        if (k == 0 || l <= 1) continue;
-                        blockState = structureWorldAccess.m_8055_(blockPos.m_7918_(m, -k, n));
+                        if (k == 0 || radiusInt <= 1) continue;
+                        blockState = structureWorldAccess.m_8055_(blockPos.m_7918_(dx, -k, dz));
                         if (!blockState.m_60795_() && !m_159759_(blockState) && !blockState.m_60713_(Blocks.f_50127_) && !blockState.m_60713_(Blocks.f_50126_)) continue;
-                        this.m_5974_(structureWorldAccess, blockPos.m_7918_(m, -k, n), Blocks.f_50335_.m_49966_());
+                        this.m_5974_(structureWorldAccess, blockPos.m_7918_(dx, -k, dz), Blocks.f_50335_.m_49966_());
                     }
                 }
             }
@@ -78,19 +79,19 @@ public class WheatSpikes extends Feature<NoneFeatureConfiguration> {
         }
         // The root footprint is clamped to 0 or 1, so it is a single column or at most a 3x3
         // block.
-        k = j - 1;
+        k = baseRadius - 1;
         if (k < 0) {
             k = 0;
         } else if (k > 1) {
             k = 1;
         }
-        for (int o = -k; o <= k; ++o) {
-            block6: for (int l = -k; l <= k; ++l) {
-                BlockPos blockPos2 = blockPos.m_7918_(o, -1, l);
+        for (int x = -k; x <= k; ++x) {
+            for (int z = -k; z <= k; ++z) {
+                BlockPos blockPos2 = blockPos.m_7918_(x, -1, z);
                 // Centre and edge columns run down up to 50 blocks before a gap. Corner columns
                 // get a random 0 to 4.
                 int p = 50;
-                if (Math.abs(o) == 1 && Math.abs(l) == 1) {
+                if (Math.abs(x) == 1 && Math.abs(z) == 1) {
                     p = random.m_188503_(5);
                 }
                 // The roots stop at y 50 or at the first block that is not replaceable.
@@ -107,7 +108,7 @@ public class WheatSpikes extends Feature<NoneFeatureConfiguration> {
                         }
                         continue;
                     }
-                    continue block6;
+                    break;
                 }
             }
         }

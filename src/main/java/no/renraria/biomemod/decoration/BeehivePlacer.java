@@ -69,7 +69,6 @@ public class BeehivePlacer extends Feature<CircleScatterFeatureConfig> {
 			BlockPos.MutableBlockPos pos) {
 		boolean placed = false;
 		boolean bees = false;
-		BlockState blockState = null;
 		BlockPos down = pos.m_7495_();
 
 		// The chance is rolled per column, only after the block below passes the target predicate.
@@ -81,17 +80,17 @@ public class BeehivePlacer extends Feature<CircleScatterFeatureConfig> {
 				world.m_7731_(down, Blocks.f_50440_.m_49966_(), 2);
 			}
 			// states must hold at least two providers: index 0 for the base, index 1 for the hive.
-			BlockState blockState2 = config.states().get(0).m_213972_(random, pos);
-			world.m_7731_(pos, blockState2, 2);
+			BlockState baseState = config.states().get(0).m_213972_(random, pos);
+			world.m_7731_(pos, baseState, 2);
 			// Marks the position for updates in case the block needs a scheduled tick.
 			this.m_159739_(world, pos);
 			pos.m_122173_(Direction.UP);
-			BlockState blockState3 = config.states().get(1).m_213972_(random, pos);
-			world.m_7731_(pos, blockState3, 2);
+			BlockState hiveState = config.states().get(1).m_213972_(random, pos);
+			world.m_7731_(pos, hiveState, 2);
 			this.m_159739_(world, pos);
 
-			if (blockState3.m_61147_().contains(BlockStateProperties.f_61374_)) {
-				Direction direction = blockState3.m_61143_(BlockStateProperties.f_61374_);
+			if (hiveState.m_61147_().contains(BlockStateProperties.f_61374_)) {
+				Direction direction = hiveState.m_61143_(BlockStateProperties.f_61374_);
 
 				// Turn the hive towards an open side so the bees can get out
 				for (byte i = 0; i < 4; i++) {
@@ -99,13 +98,13 @@ public class BeehivePlacer extends Feature<CircleScatterFeatureConfig> {
 					if (world.m_8055_(pos.m_121945_(direction)).m_60647_(world, pos.m_121945_(direction),
 							PathComputationType.AIR)) {
 						bees = true;
-						blockState3 = blockState3.m_61124_(BlockStateProperties.f_61374_, direction);
+						hiveState = hiveState.m_61124_(BlockStateProperties.f_61374_, direction);
 					}
 
 					direction = direction.m_175362_(Direction.Axis.Y);
 				}
 
-				world.m_7731_(pos, blockState3, 2);
+				world.m_7731_(pos, hiveState, 2);
 
 			} else {
 				// A state without a facing property always gets bees.

@@ -32,7 +32,7 @@ public class RenrariaBiomesForge {
         // ExpectPlatformBoxImpl.addFeature are in the register when its entries are read.
         EntryModule.initTerra();
         FeatureRegistry.init();
-        FMLJavaModLoadingContext.get().getModEventBus().addListener(this::onCommonSetup);
+        FMLJavaModLoadingContext.get().getModEventBus().addListener(this::onConstructMod);
         FEATURES.register(modBus);
 
         // Submit our event bus to let architectury api register our content on the right time.
@@ -43,7 +43,7 @@ public class RenrariaBiomesForge {
      * Work queued with enqueueWork runs later on the main thread, in the order it was submitted,
      * so biomes are initialised before BIOMES is attached, and both before the registry events.
      */
-    private void onCommonSetup(FMLConstructModEvent event) {
+    private void onConstructMod(FMLConstructModEvent event) {
         ConstructedFeatureRegistry.init(event::enqueueWork);
         event.enqueueWork(BiomeRegistry::init);
         event.enqueueWork(() -> {

@@ -32,14 +32,14 @@ public class RenrariaBiomesForge {
         FeatureRegistry.init();
 
         FMLJavaModLoadingContext.get().getModEventBus().addListener(this::onCommonSetup);
-        FMLJavaModLoadingContext.get().getModEventBus().addListener(this::onParallelSetup);
+        FMLJavaModLoadingContext.get().getModEventBus().addListener(this::onConstructMod);
 
         FEATURES.register(modBus);
         EventBuses.registerModEventBus("dadobugbiomes", FMLJavaModLoadingContext.get().getModEventBus());
     }
 
     private void onCommonSetup(FMLCommonSetupEvent event) {
-        // enqueueWork runs initTerra on the main thread after the parallel setup dispatch.
+        // enqueueWork runs initTerra on the main thread after the construct event's work.
         event.enqueueWork(EntryModule::initTerra);
     }
 
@@ -47,7 +47,7 @@ public class RenrariaBiomesForge {
      * Queued tasks run on the main thread in the order queued: constructed features, then
      * BiomeRegistry.init, then BIOMES attached to the bus, all before the registry events.
      */
-    private void onParallelSetup(FMLConstructModEvent event) {
+    private void onConstructMod(FMLConstructModEvent event) {
         ConstructedFeatureRegistry.init(event::enqueueWork);
 
         event.enqueueWork(BiomeRegistry::init);

@@ -86,10 +86,10 @@ public class EntryModule implements ModInitializer {
      * and potatoes use 7 on their own age property. Beetroots use 3 because their block has a
      * separate, shorter age property; passing 7 there would fail.
      */
-    public static final class_2680 WHEAT = class_2246.field_10293.method_9564().method_11657(class_2302.field_10835, Integer.valueOf(7));
-    public static final class_2680 CARROTS = class_2246.field_10609.method_9564().method_11657(class_2271.field_10835, Integer.valueOf(7));
-    public static final class_2680 POTATOES = class_2246.field_10247.method_9564().method_11657(class_2439.field_10835, Integer.valueOf(7));
-    public static final class_2680 BEETROOTS = class_2246.field_10341.method_9564().method_11657(class_2242.field_9962, Integer.valueOf(3));
+    public static final class_2680 WHEAT = class_2246.field_10293.method_9564().method_11657(class_2302.field_10835, 7);
+    public static final class_2680 CARROTS = class_2246.field_10609.method_9564().method_11657(class_2271.field_10835, 7);
+    public static final class_2680 POTATOES = class_2246.field_10247.method_9564().method_11657(class_2439.field_10835, 7);
+    public static final class_2680 BEETROOTS = class_2246.field_10341.method_9564().method_11657(class_2242.field_9962, 3);
 
     /**
      * Shared by the amethyst bud feature below; the three states are passed in this order to its

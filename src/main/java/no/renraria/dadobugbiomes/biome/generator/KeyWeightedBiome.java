@@ -29,7 +29,7 @@ public class KeyWeightedBiome {
      * given by the caller.
      */
     public KeyWeightedBiome set(class_5321<class_1959> corebiomein, class_5321<class_1959> biomein, double weightin) {
-        this.biome = class_5458.field_25933.method_10206((class_1959) class_5458.field_25933.method_31140(corebiomein));
+        this.biome = class_5458.field_25933.method_10206(class_5458.field_25933.method_31140(corebiomein));
         listbiomes = new WeightedBiomePicker();
         listbiomes.addBiome(biomein, weightin);
         return this;

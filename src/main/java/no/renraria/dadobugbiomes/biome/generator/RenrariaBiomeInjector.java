@@ -294,25 +294,25 @@ public class RenrariaBiomeInjector {
      * Adds a biome to the ocean pickers by depth. BOTH adds it with the same weight to both
      * pickers. NONE adds it to neither picker and to neither id list, but it is still injected.
      */
-    public static void addOceanBiome(Depth deep,class_5321<class_1959> biome,double weight) {
+    public static void addOceanBiome(Depth depth,class_5321<class_1959> biome,double weight) {
         Preconditions.checkArgument((biome != null), "biome is null");
         Preconditions.checkArgument(!Double.isNaN(weight), "Weight is NaN");
         Preconditions.checkArgument((weight > 0.0D), "Weight is less than or equal to 0.0 (%s)", weight);
 
         InternalBiomeUtils.ensureIdMapping(biome);
 
-        if (deep == Depth.DEEP)
+        if (depth == Depth.DEEP)
         {
             DeepOceanBiomes.addBiome(biome,weight);
             addIsOcean(biome);
         }
-        else if (deep == Depth.NORMAL)
+        else if (depth == Depth.NORMAL)
         {
            OceanBiomes.addBiome(biome,weight);
            addIsOcean(biome);
            addIsShallowOcean(biome);
         }
-        else if (deep == Depth.BOTH)
+        else if (depth == Depth.BOTH)
         {
            DeepOceanBiomes.addBiome(biome,weight);
            OceanBiomes.addBiome(biome,weight);
@@ -332,9 +332,7 @@ public class RenrariaBiomeInjector {
     public static void addIsOcean(class_5321<class_1959> biome) {
         Preconditions.checkArgument((biome != null), "biome is null");
 
-        Integer integer = class_5458.field_25933.method_10206(class_5458.field_25933.method_31140(biome));
-
-        isOcean.add(integer);
+        isOcean.add(class_5458.field_25933.method_10206(class_5458.field_25933.method_31140(biome)));
 
         System.out.println("isOcean added");
     }
@@ -342,9 +340,7 @@ public class RenrariaBiomeInjector {
     public static void addIsShallowOcean(class_5321<class_1959> biome) {
         Preconditions.checkArgument((biome != null), "biome is null");
 
-        Integer integer = class_5458.field_25933.method_10206(class_5458.field_25933.method_31140(biome));
-
-        isShallowOcean.add(integer);
+        isShallowOcean.add(class_5458.field_25933.method_10206(class_5458.field_25933.method_31140(biome)));
 
         System.out.println("isShallowOcean added");
     }
@@ -500,31 +496,31 @@ public class RenrariaBiomeInjector {
 
     /**
      * Counts how many of the four side neighbours are shallow ocean. The deep-variant replacement
-     * happens only when all four are, because i > 3 means i == 4.
+     * happens only when all four are, because shallowNeighbours > 3 means shallowNeighbours == 4.
      */
     public static void SetDeepOcean(class_3630 context, int n, int e, int s, int w, int center, CallbackInfoReturnable cir) {
         if (IsOceanAccessor.invokeisShallowOcean(center))
             {
-                int i = 0;
+                int shallowNeighbours = 0;
                 if (IsOceanAccessor.invokeisShallowOcean(n))
                 {
-                    i++;
+                    shallowNeighbours++;
                 }
                 if (IsOceanAccessor.invokeisShallowOcean(e))
                 {
-                    i++;
+                    shallowNeighbours++;
                 }
                 if (IsOceanAccessor.invokeisShallowOcean(w))
                 {
-                    i++;
+                    shallowNeighbours++;
                 }
                 if (IsOceanAccessor.invokeisShallowOcean(s))
                 {
-                    i++;
+                    shallowNeighbours++;
                 }
                 // Where several deep variants are registered for the same centre id, the last one
                 // wins.
-                if (i > 3)
+                if (shallowNeighbours > 3)
                 {
                     for (int j=0; j < DeepOceanSubBiomes.size(); j++) {
                        if (DeepOceanSubBiomes.get(j).getStartbiome() == center) {
@@ -558,61 +554,61 @@ public class RenrariaBiomeInjector {
     }
 
     /**
-     * a is the id being adjusted and b selects the temperature list. Values of b that are not
-     * tested here leave the return value unchanged.
+     * biomeId is the id being adjusted and temperatureBiomeId selects the temperature list. Values
+     * of temperatureBiomeId that are not tested here leave the return value unchanged.
      */
     public static void SetOceanTemperature(class_3630 context, class_3625 sampler1, class_3625 sampler2, int x, int z, CallbackInfoReturnable cir) {
-        int a = sampler1.method_15825(x, z);
-        int b = sampler2.method_15825(x, z);
+        int biomeId = sampler1.method_15825(x, z);
+        int temperatureBiomeId = sampler2.method_15825(x, z);
         int i = 0;
 
         // The list order is NORMAL, WARM, LUKEWARM, COLD, FROZEN. It has to stay aligned with the
         // Temperature values passed to addOceanTemperatureBiome.
-        if (b == 0)
+        if (temperatureBiomeId == 0)
         {
             for (; i < NormalOceanBiomes.size(); i++)
             {
-                if (NormalOceanBiomes.get(i).getStartbiome() == a)
+                if (NormalOceanBiomes.get(i).getStartbiome() == biomeId)
                 {
                     cir.setReturnValue(NormalOceanBiomes.get(i).getEndbiome());
                 }
             }
         }
-        else if (b == 44)
+        else if (temperatureBiomeId == 44)
         {
            for (; i < WarmOceanBiomes.size(); i++)
            {
-                if (WarmOceanBiomes.get(i).getStartbiome() == a)
+                if (WarmOceanBiomes.get(i).getStartbiome() == biomeId)
                 {
                     cir.setReturnValue(WarmOceanBiomes.get(i).getEndbiome());
                 }
            }
         }
-        else if (b == 45)
+        else if (temperatureBiomeId == 45)
         {
            for (; i < LukewarmOceanBiomes.size(); i++)
            {
-                if (LukewarmOceanBiomes.get(i).getStartbiome() == a)
+                if (LukewarmOceanBiomes.get(i).getStartbiome() == biomeId)
                 {
                     cir.setReturnValue(LukewarmOceanBiomes.get(i).getEndbiome());
                 }
            }
         }
-        else if (b == 46)
+        else if (temperatureBiomeId == 46)
         {
            for (; i < ColdOceanBiomes.size(); i++)
            {
-                if (ColdOceanBiomes.get(i).getStartbiome() == a)
+                if (ColdOceanBiomes.get(i).getStartbiome() == biomeId)
                 {
                     cir.setReturnValue(ColdOceanBiomes.get(i).getEndbiome());
                 }
            }
         }
-        else if (b == 10)
+        else if (temperatureBiomeId == 10)
         {
            for (; i < FrozenOceanBiomes.size(); i++)
            {
-                if (FrozenOceanBiomes.get(i).getStartbiome() == a)
+                if (FrozenOceanBiomes.get(i).getStartbiome() == biomeId)
                 {
                     cir.setReturnValue(FrozenOceanBiomes.get(i).getEndbiome());
                 }

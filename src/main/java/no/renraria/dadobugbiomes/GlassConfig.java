@@ -28,7 +28,7 @@ import no.renraria.dadobugbiomes.surfacebuilder.RenrariaThreeSurfaceBuilder;
 public class GlassConfig {
     /**
      * The monochrome and rainbow builders are created once, here. The same instances are both
-     * registered on lines 74 and 75 and used on lines 32 and 45.
+     * registered at the top of init and used by MONOCHROMEGLASS and RAINBOWGLASS.
      */
     public static final class_3523<class_3527> DADOBUGMONOCHROMEGLASS = new RenrariaMonochromeGlassSurfaceBuilder(class_3527.field_25017);
     public static final class_3523<class_3527> DADOBUGRAINBOWGLASS = new RenrariaRainbowGlassSurfaceBuilder(class_3527.field_25017);
@@ -42,7 +42,7 @@ public class GlassConfig {
     public static final class_3504<class_3527> LIGHTGRAYGLASS = EntryModule.DADOBUGDEFAULT.method_30478(new class_3527(class_2246.field_9996.method_9564(), class_2246.field_9996.method_9564(), class_2246.field_9996.method_9564()));
     public static final class_3504<class_3527> WHITEGLASS = EntryModule.DADOBUGDEFAULT.method_30478(new class_3527(class_2246.field_10087.method_9564(), class_2246.field_10087.method_9564(), class_2246.field_10087.method_9564()));
     /**
-     * MONOCHROMEGLASS uses the same block state as WHITEGLASS on line 31, but goes through the
+     * MONOCHROMEGLASS uses the same block state as WHITEGLASS, but goes through the
      * monochrome builder instead of EntryModule.DADOBUGDEFAULT.
      */
     public static final class_3504<class_3527> MONOCHROMEGLASS = DADOBUGMONOCHROMEGLASS.method_30478(new class_3527(class_2246.field_10087.method_9564(), class_2246.field_10087.method_9564(), class_2246.field_10087.method_9564()));
@@ -60,7 +60,7 @@ public class GlassConfig {
     public static final class_3504<class_3527> PINKGLASS = EntryModule.DADOBUGDEFAULT.method_30478(new class_3527(class_2246.field_10317.method_9564(), class_2246.field_10317.method_9564(), class_2246.field_10317.method_9564()));
     /**
      * RAINBOWGLASS is built from the rainbow builder, but it receives the same block state as
-     * PINKGLASS on line 44.
+     * PINKGLASS.
      */
     public static final class_3504<class_3527> RAINBOWGLASS = DADOBUGRAINBOWGLASS.method_30478(new class_3527(class_2246.field_10317.method_9564(), class_2246.field_10317.method_9564(), class_2246.field_10317.method_9564()));
 
@@ -71,8 +71,8 @@ public class GlassConfig {
      */
     public static final class_3523<class_3527> DADOBUGTRICOLORORANGE = new RenrariaThreeSurfaceBuilder(class_3527.field_25017).addColor(REDGLASS,ORANGEGLASS,BROWNGLASS);
     /**
-     * Each tri config is built from its tricolor builder, using the same block state as PINKGLASS
-     * on line 44, whatever its own colour.
+     * Each tri config is built from its tricolor builder, using the same block state as PINKGLASS,
+     * whatever its own colour.
      */
     public static final class_3504<class_3527> TRIORANGEGLASS = DADOBUGTRICOLORORANGE.method_30478(new class_3527(class_2246.field_10317.method_9564(), class_2246.field_10317.method_9564(), class_2246.field_10317.method_9564()));
     /**
@@ -114,7 +114,7 @@ public class GlassConfig {
     public static final class_5321<class_1959> PURPLEGLASSDESERTRIVERBIOME = class_5321.method_29179(class_2378.field_25114, new class_2960("dadobugbiomes", "purple_glass_desert_river"));
 
     public static void init(){
-        // The id "monochrome_glass" appears both here and on line 80, but the first argument (the
+        // The id "monochrome_glass" appears both here and among the configs below, but the first argument (the
         // registry passed in) differs, so the two entries do not collide. The same holds for
         // "rainbow_glass" and the four "tri_" ids.
         class_2378.method_10230(class_2378.field_11147, new class_2960("dadobugbiomes", "monochrome_glass"), DADOBUGMONOCHROMEGLASS);
@@ -138,8 +138,8 @@ public class GlassConfig {
         class_2378.method_10230(class_5458.field_25927, new class_2960("dadobugbiomes", "pink_glass"), PINKGLASS);
         class_2378.method_10230(class_5458.field_25927, new class_2960("dadobugbiomes", "rainbow_glass"), RAINBOWGLASS);
 
-        // Each tricolor builder is registered under the same id as the config built from it on
-        // lines 100 to 103, but in a different registry.
+        // Each tricolor builder is registered under the same id as the config built from it below,
+        // but in a different registry.
         class_2378.method_10230(class_2378.field_11147, new class_2960("dadobugbiomes", "tri_orange_glass"), DADOBUGTRICOLORORANGE);
         class_2378.method_10230(class_2378.field_11147, new class_2960("dadobugbiomes", "tri_green_glass"), DADOBUGTRICOLORGREEN);
         class_2378.method_10230(class_2378.field_11147, new class_2960("dadobugbiomes", "tri_blue_glass"), DADOBUGTRICOLORBLUE);

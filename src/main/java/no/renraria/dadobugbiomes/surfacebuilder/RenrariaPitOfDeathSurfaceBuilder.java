@@ -23,7 +23,7 @@ public class RenrariaPitOfDeathSurfaceBuilder extends class_3523<class_3527> {
 
 	@Override
 	public void method_15305(Random random, class_2791 chunk, class_1959 biome, int x, int z, int height, double noise, class_2680 defaultBlock, class_2680 defaultFluid, int seaLevel, int level, long seed, class_3527 surfaceConfig) {
-		// Unlike the default builder, this passes seaLevel straight through.
+		// Like the default builder, this passes seaLevel straight through.
 		this.generate(random, chunk, biome, x, z, height, noise, defaultBlock, defaultFluid, surfaceConfig.method_15337(), surfaceConfig.method_15336(), surfaceConfig.method_15330(), seaLevel);
 	}
 

@@ -17,20 +17,20 @@ import terrablender.api.RegionType;
 
 /**
  * A region that fills its biome list in one of two ways. It either replays a
- * ModifiedVanillaOverworldBuilder or writes RenrariaBiomeParameters, depending on whether addBiomes
- * is null.
+ * ModifiedVanillaOverworldBuilder or writes RenrariaBiomeParameters, depending on whether
+ * biomeParameters is null.
  */
 public class RenrariaRegion extends Region {
 
     private final ModifiedVanillaOverworldBuilder overworldBiomeBuilder;
-    private final RenrariaBiomeParameters addBiomes;
+    private final RenrariaBiomeParameters biomeParameters;
 
 
     public RenrariaRegion(ResourceLocation name, RegionType type, int weight, ModifiedVanillaOverworldBuilder overworldBiomeBuilder) {
         super(name, type, weight);
         this.overworldBiomeBuilder = overworldBiomeBuilder;
-        // A null addBiomes selects the builder path in addBiomes().
-        this.addBiomes = null;
+        // A null biomeParameters selects the builder path in addBiomes().
+        this.biomeParameters = null;
     }
 
     public RenrariaRegion(ResourceLocation name, RegionType type, int weight, RenrariaBiomeParameters biomesIn) {
@@ -38,7 +38,7 @@ public class RenrariaRegion extends Region {
         // This builder is used only if biomesIn is null. Passing null here falls back to an empty
         // default builder.
         this.overworldBiomeBuilder = new ModifiedVanillaOverworldBuilder();
-        this.addBiomes = biomesIn;
+        this.biomeParameters = biomesIn;
     }
 
     /**
@@ -47,11 +47,11 @@ public class RenrariaRegion extends Region {
      */
     @Override
     public void addBiomes(Registry<Biome> registry, Consumer<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> mapper) {
-        if (this.addBiomes == null) {
+        if (this.biomeParameters == null) {
             List<Pair<Climate.ParameterPoint, ResourceKey<Biome>>> build = this.overworldBiomeBuilder.build();
             build.forEach((pair) -> this.addBiome(mapper, pair.getFirst(), pair.getSecond()));
         } else {
-            this.addBiomes.writeRenrariaBiomeParameters(mapper);
+            this.biomeParameters.writeRenrariaBiomeParameters(mapper);
         }
     }
 }
